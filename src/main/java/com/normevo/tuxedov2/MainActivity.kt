@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
+/** EN: The dark background, and buttons that stand out from it with readable content. */
 val ButtonColor = Color(0xFFD4AF37)
 val BackgroundColor = Color(0xFF121212)
 val ButtonTextColor = Color.Black
