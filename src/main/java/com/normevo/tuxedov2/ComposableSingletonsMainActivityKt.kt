@@ -27,7 +27,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Renders the main screen of the app.
      */
     @JvmField
-    val lambda1: @Composable () -> Unit = @Composable {
+    val mainScreen: @Composable () -> Unit = @Composable {
         // None of these lambdas captures any state, so each is a single shared instance and
         // Compose can reuse it across recompositions instead of building a new one.
         MainScreen()  // Entry point for the app's UI
@@ -37,7 +37,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Custom theme applied to the app, using the predefined colors.
      */
     @JvmField
-    val lambda2: @Composable () -> Unit = @Composable {
+    val themedMainScreen: @Composable () -> Unit = @Composable {
         // Apply the custom theme to the app using Material3's darkColorScheme
         MaterialTheme(
             colorScheme = darkColorScheme(
@@ -45,7 +45,7 @@ internal object ComposableSingletonsMainActivityKt {
                 background = BackgroundColor,
                 surface = BackgroundColor
             ),
-            content = lambda1  // Renders the main content (MainScreen)
+            content = mainScreen  // Renders the main content (MainScreen)
         )
     }
 
@@ -53,7 +53,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: General description of the watch face, explaining its compatibility and installation process.
      */
     @JvmField
-    val lambda3: @Composable ColumnScope.() -> Unit = @Composable {
+    val description: @Composable ColumnScope.() -> Unit = @Composable {
         // The ColumnScope receiver means this can only be placed inside a Column. The 16dp padding
         // and 16sp size are set here, not taken from the theme.
         Text(
@@ -70,7 +70,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of the "Install on Wear OS Watch" button.
      */
     @JvmField
-    val lambda4: @Composable RowScope.() -> Unit = @Composable {
+    val installButtonContent: @Composable RowScope.() -> Unit = @Composable {
         // Display an icon next to the button text
         Icon(
             imageVector = Icons.Default.Watch,
@@ -87,7 +87,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of the "Samsung Themes" button.
      */
     @JvmField
-    val lambda5: @Composable RowScope.() -> Unit = @Composable {
+    val samsungThemesButtonContent: @Composable RowScope.() -> Unit = @Composable {
         // Display an icon next to the button text
         Icon(
             imageVector = Icons.Default.Palette,
@@ -102,7 +102,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of the "More Apps" button.
      */
     @JvmField
-    val lambda6: @Composable RowScope.() -> Unit = @Composable {
+    val moreAppsButtonContent: @Composable RowScope.() -> Unit = @Composable {
         // Display an icon next to the button text
         Icon(
             imageVector = Icons.Default.Apps,

@@ -45,7 +45,7 @@ const val GALAXY_THEMES_URL = "themestore://SellerDetail?sellerId=normevo"
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletonsMainActivityKt.lambda2)
+        setContent(content = ComposableSingletonsMainActivityKt.themedMainScreen)
     }
 }
 
@@ -70,13 +70,13 @@ fun MainScreen() {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Card(content = ComposableSingletonsMainActivityKt.lambda3)
+        Card(content = ComposableSingletonsMainActivityKt.description)
         val colors = ButtonDefaults.buttonColors(containerColor = ButtonColor, contentColor = ButtonTextColor)
         Button(
             onClick = { dialog = Dialog.Install },
             modifier = Modifier.fillMaxWidth(),
             colors = colors,
-            content = ComposableSingletonsMainActivityKt.lambda4
+            content = ComposableSingletonsMainActivityKt.installButtonContent
         )
         Button(
             onClick = {
@@ -85,13 +85,13 @@ fun MainScreen() {
             },
             modifier = Modifier.fillMaxWidth(),
             colors = colors,
-            content = ComposableSingletonsMainActivityKt.lambda5
+            content = ComposableSingletonsMainActivityKt.samsungThemesButtonContent
         )
         Button(
             onClick = { dialog = Dialog.MoreApps },
             modifier = Modifier.fillMaxWidth(),
             colors = colors,
-            content = ComposableSingletonsMainActivityKt.lambda6
+            content = ComposableSingletonsMainActivityKt.moreAppsButtonContent
         )
     }
 
