@@ -117,7 +117,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Notice on the payment process, informing the user about payment loops.
      */
     @JvmField
-    val lambda7: @Composable () -> Unit = @Composable {
+    val paymentLoopNote: @Composable () -> Unit = @Composable {
         // Unlike the button contents, this has no receiver, so it can fill a plain slot such as a
         // dialog body. It uses 8dp padding, not the 16dp of the description.
         Text(
@@ -133,7 +133,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of an "OK" button.
      */
     @JvmField
-    val lambda8: @Composable RowScope.() -> Unit = @Composable {
+    val notCompatibleOk: @Composable RowScope.() -> Unit = @Composable {
         // Button contents take a RowScope receiver to match a button's content slot. Titles and
         // messages take none, which fits dialog title and text slots.
         Text(text = "OK")  // Button label
@@ -143,7 +143,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Title for the device compatibility dialog.
      */
     @JvmField
-    val lambda9: @Composable () -> Unit = @Composable {
+    val notCompatibleTitle: @Composable () -> Unit = @Composable {
         // The text color is hard-coded to white rather than read from the color scheme, so
         // changing the theme colors will not recolor dialog text.
         Text(text = "Device Not Compatible", color = Color.White)  // Compatibility dialog title
@@ -153,7 +153,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Message explaining that the feature is only available on Samsung devices.
      */
     @JvmField
-    val lambda10: @Composable () -> Unit = @Composable {
+    val notCompatibleText: @Composable () -> Unit = @Composable {
         Text(
             text = "This feature is only available on Samsung devices.",
             color = Color.White
@@ -164,8 +164,8 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of a "Proceed" button.
      */
     @JvmField
-    val lambda11: @Composable RowScope.() -> Unit = @Composable {
-        // Same content as lambda15 but a separate instance. Editing one label does not change the
+    val moreAppsProceed: @Composable RowScope.() -> Unit = @Composable {
+        // Same content as samsungThemesProceed but a separate instance. Editing one label does not change the
         // other.
         Text(text = "Proceed")  // Button label
     }
@@ -174,8 +174,8 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of a "Cancel" button.
      */
     @JvmField
-    val lambda12: @Composable RowScope.() -> Unit = @Composable {
-        // Same content as lambda16. Both must be changed to keep the two dialogs consistent.
+    val moreAppsCancel: @Composable RowScope.() -> Unit = @Composable {
+        // Same content as samsungThemesCancel. Both must be changed to keep the two dialogs consistent.
         Text(text = "Cancel")  // Button label
     }
 
@@ -183,7 +183,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Title for the Play Store redirection dialog.
      */
     @JvmField
-    val lambda13: @Composable () -> Unit = @Composable {
+    val moreAppsTitle: @Composable () -> Unit = @Composable {
         Text(
             text = "Visit Google Play Store",
             color = Color.White
@@ -194,7 +194,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Explanation in the dialog about what the Play Store redirection includes.
      */
     @JvmField
-    val lambda14: @Composable () -> Unit = @Composable {
+    val moreAppsText: @Composable () -> Unit = @Composable {
         Text(
             text = "You will be redirected to our developer page on Google Play Store where you can find all our apps and watch faces.",
             color = Color.White
@@ -205,7 +205,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of a "Proceed" button.
      */
     @JvmField
-    val lambda15: @Composable RowScope.() -> Unit = @Composable {
+    val samsungThemesProceed: @Composable RowScope.() -> Unit = @Composable {
         Text(text = "Proceed")  // Button label
     }
 
@@ -213,7 +213,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of a "Cancel" button.
      */
     @JvmField
-    val lambda16: @Composable RowScope.() -> Unit = @Composable {
+    val samsungThemesCancel: @Composable RowScope.() -> Unit = @Composable {
         Text(text = "Cancel")  // Button label
     }
 
@@ -221,7 +221,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Title for the Galaxy themes store explanation dialog.
      */
     @JvmField
-    val lambda17: @Composable () -> Unit = @Composable {
+    val samsungThemesTitle: @Composable () -> Unit = @Composable {
         Text(text = "Samsung Galaxy Themes", color = Color.White)  // Title of the dialog explaining the themes store
     }
 
@@ -229,7 +229,7 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Detailed explanation in the dialog about what the themes store includes.
      */
     @JvmField
-    val lambda18: @Composable () -> Unit = @Composable {
+    val samsungThemesText: @Composable () -> Unit = @Composable {
         Text(
             text = "You will be redirected to the Galaxy Themes Store, specifically to the developer's page. "
                     + "There you will find themes, wallpapers, icons, and Always On Display options to personalize your Samsung device.",
@@ -241,8 +241,8 @@ internal object ComposableSingletonsMainActivityKt {
      * EN: Content of an "OK" button.
      */
     @JvmField
-    val lambda19: @Composable RowScope.() -> Unit = @Composable {
-        // Same content as lambda8. Each dialog uses its own instance.
+    val installOk: @Composable RowScope.() -> Unit = @Composable {
+        // Same content as notCompatibleOk. Each dialog uses its own instance.
         Text(text = "OK")  // Button label
     }
 }

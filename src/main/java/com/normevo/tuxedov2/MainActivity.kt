@@ -101,30 +101,30 @@ fun MainScreen() {
             confirmButton = {
                 TextButton(
                     onClick = { open("market://details?id=" + context.packageName) },
-                    content = ComposableSingletonsMainActivityKt.lambda19
+                    content = ComposableSingletonsMainActivityKt.installOk
                 )
             },
-            text = ComposableSingletonsMainActivityKt.lambda7
+            text = ComposableSingletonsMainActivityKt.paymentLoopNote
         )
         Dialog.SamsungThemes -> AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { open(GALAXY_THEMES_URL) }, content = ComposableSingletonsMainActivityKt.lambda15) },
-            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.lambda16) },
-            title = ComposableSingletonsMainActivityKt.lambda17,
-            text = ComposableSingletonsMainActivityKt.lambda18
+            confirmButton = { TextButton(onClick = { open(GALAXY_THEMES_URL) }, content = ComposableSingletonsMainActivityKt.samsungThemesProceed) },
+            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.samsungThemesCancel) },
+            title = ComposableSingletonsMainActivityKt.samsungThemesTitle,
+            text = ComposableSingletonsMainActivityKt.samsungThemesText
         )
         Dialog.NotCompatible -> AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.lambda8) },
-            title = ComposableSingletonsMainActivityKt.lambda9,
-            text = ComposableSingletonsMainActivityKt.lambda10
+            confirmButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.notCompatibleOk) },
+            title = ComposableSingletonsMainActivityKt.notCompatibleTitle,
+            text = ComposableSingletonsMainActivityKt.notCompatibleText
         )
         Dialog.MoreApps -> AlertDialog(
             onDismissRequest = close,
-            confirmButton = { TextButton(onClick = { open(PLAY_DEVELOPER_URL) }, content = ComposableSingletonsMainActivityKt.lambda11) },
-            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.lambda12) },
-            title = ComposableSingletonsMainActivityKt.lambda13,
-            text = ComposableSingletonsMainActivityKt.lambda14
+            confirmButton = { TextButton(onClick = { open(PLAY_DEVELOPER_URL) }, content = ComposableSingletonsMainActivityKt.moreAppsProceed) },
+            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsMainActivityKt.moreAppsCancel) },
+            title = ComposableSingletonsMainActivityKt.moreAppsTitle,
+            text = ComposableSingletonsMainActivityKt.moreAppsText
         )
         null -> Unit
     }
